@@ -68,10 +68,9 @@ public class reader extends JavaPlugin implements Listener {
 		for(int i = 0; i < blacklisted.size(); i++){
 			// Case-sensitive substring match: "class" is caught by "ass", but "ASS" is not.
 			if(msg.contains(blacklisted.get(i))){
-				// The loop does not stop at the first hit, so the player gets one warning per
-				// matching entry.
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(ChatColor.RED+"You CAN'T SAY THAT!");
+				break;
 			}
 		}
 	}
