@@ -12,15 +12,12 @@ public class AsyncPlayerChatEvent {
 		this.player = player;
 		this.message = message;
 	}
-
 	public Player getPlayer() {
 		return player;
 	}
-
 	public String getMessage() {
 		return message;
 	}
-
 	public void setCancelled(boolean cancelled) {
 		this.cancelled = cancelled;
 	}

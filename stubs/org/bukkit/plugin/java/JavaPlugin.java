@@ -21,19 +21,15 @@ public abstract class JavaPlugin {
 	public JavaPlugin getServer() {
 		return this;
 	}
-
 	public JavaPlugin getPluginManager() {
 		return this;
 	}
-
 	public JavaPlugin getConfig() {
 		return this;
 	}
-
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		this.listener = listener;
 	}
-
 	public void callEvent(Object event) throws Exception {
 		for(Method m : listener.getClass().getMethods()){
 			if(m.isAnnotationPresent(EventHandler.class)){
@@ -41,24 +37,19 @@ public abstract class JavaPlugin {
 			}
 		}
 	}
-
 	public boolean contains(String path) {
 		return config.containsKey(path);
 	}
-
 	public void set(String path, Object value) {
 		config.put(path, value);
 	}
-
 	public List<String> getStringList(String path) {
 		return (List<String>) config.get(path);
 	}
-
 	// A server would write config.yml here.
 	public void saveConfig() {
 		System.out.println(config);
 	}
-
 	// The start: enables the plugin.yml main class and chats each argument to it.
 	public static void main(String[] args) throws Exception {
 		Properties yml = new Properties();
