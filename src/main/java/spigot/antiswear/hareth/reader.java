@@ -66,8 +66,8 @@ public class reader extends JavaPlugin implements Listener {
 		// in-memory config apply without re-registering.
 		List<String> blacklisted =  this.getConfig().getStringList("blacklisted");
 		for(int i = 0; i < blacklisted.size(); i++){
-			// Case-sensitive substring match: "class" is caught by "ass", but "ASS" is not.
-			if(msg.contains(blacklisted.get(i))){
+			// Any-case substring match: "class" and "ASS" hold "ass".
+			if(msg.toLowerCase().contains(blacklisted.get(i).toLowerCase())){
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(ChatColor.RED+"You CAN'T SAY THAT!");
 				break;

@@ -27,7 +27,7 @@ public class readerTest {
 		reader plugin = new reader();
 		plugin.onEnable();
 		List<String> sent = new ArrayList<>();
-		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(sent::add, "a dumbass move");
+		AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(sent::add, "a DumbASS move");
 		plugin.callEvent(e);
 		assertTrue(e.cancelled);
 		assertEquals(1, sent.size());
