@@ -61,13 +61,13 @@ public class reader extends JavaPlugin implements Listener {
 	int sweartimes = 0;
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e){
-		String msg = e.getMessage();
+		String msg = e.getMessage().toLowerCase();
 		// The list is re-read from the loaded config for each message, so later changes to that
 		// in-memory config apply without re-registering.
 		List<String> blacklisted =  this.getConfig().getStringList("blacklisted");
 		for(int i = 0; i < blacklisted.size(); i++){
 			// Any-case substring match: "class" and "ASS" hold "ass".
-			if(msg.toLowerCase().contains(blacklisted.get(i).toLowerCase())){
+			if(msg.contains(blacklisted.get(i).toLowerCase())){
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(ChatColor.RED+"You CAN'T SAY THAT!");
 				break;
